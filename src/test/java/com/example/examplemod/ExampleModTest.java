@@ -93,9 +93,10 @@ class ExampleModTest {
 
     @Test
     void settingsViewShowsBackgroundPreviewAndPanel() {
+        ExampleMod.scale = 2;
         openSettings();
         List<String> lines = frame();
-        assertEquals(List.of("background", "COLOR PREVIEW at 32,18 scale 1.00 colour FF00FF00"), lines.subList(0, 2));
+        assertEquals(List.of("background", "COLOR PREVIEW at 32,18 scale 2.00 colour FF00FF00"), lines.subList(0, 2));
         assertEquals("[4] RAINBOW MODE: OFF at 320,325 scale 1.00 colour FFFFFFFF centred", lines.get(6));
     }
 
@@ -104,12 +105,14 @@ class ExampleModTest {
         openSettings();
         key(52, 1);
         assertFalse(frame().get(1).endsWith("FF00FF00"));
-        key(49, 1);
-        key(51, 1);
-        assertEquals(List.of(15, 255, 15, false), List.of(ExampleMod.red, ExampleMod.green, ExampleMod.blue, ExampleMod.rainbowMode));
         key(52, 1);
-        key(50, 1);
-        assertEquals(List.of(14, false), List.of(ExampleMod.green, ExampleMod.rainbowMode));
+        assertFalse(ExampleMod.rainbowMode);
+        for (int k = 49; k <= 51; k++) {
+            key(52, 1);
+            key(k, 1);
+            assertFalse(ExampleMod.rainbowMode);
+        }
+        assertEquals(List.of(15, 14, 15), List.of(ExampleMod.red, ExampleMod.green, ExampleMod.blue));
     }
 
     @Test
@@ -136,5 +139,7 @@ class ExampleModTest {
         key(256, 1);
         assertNull(mc.f_91080_);
         assertEquals(List.of("Hand: 220 (88%) at 320,180 scale 1.00 colour FF0FFF00"), frame());
+        ExampleMod.rainbowMode = true;
+        assertFalse(frame().get(0).endsWith("FF0FFF00"));
     }
 }

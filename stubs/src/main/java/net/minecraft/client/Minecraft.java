@@ -1,4 +1,4 @@
-// Stand-in for the game's client: the player, the open screen, the options, the window and the font.
+// Stand-in for the game's client: player, screen, options, window and font.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge: its event bus calls the @SubscribeEvent methods that take the event.
+// Stand-in for Forge's MinecraftForge: a bus that calls the @SubscribeEvent methods taking the event.
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;

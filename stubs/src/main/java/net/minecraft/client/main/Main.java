@@ -52,7 +52,6 @@ public class Main {
         }
     }
 
-    // A press goes to the open screen first, then the event goes on the bus.
     public static void key(int key, int action) {
         if (mc.f_91080_ != null && action == 1) mc.f_91080_.m_7933_(key, 0, 0);
         MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key, action));

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: its maximum damage (0 for an item that takes none) and the damage taken.
+// Stand-in for the game's ItemStack: a maximum damage (0: takes none) and the damage taken.
 package net.minecraft.world.item;
 
 public record ItemStack(int m_41776_, int m_41773_) { // getMaxDamage, getDamageValue

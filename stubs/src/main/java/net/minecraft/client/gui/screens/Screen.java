@@ -7,7 +7,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public class Screen {
-    public int f_96543_, f_96544_; // width, height, set by setScreen
+    public int f_96543_, f_96544_; // width, height
     public Font f_96547_; // font
 
     public Screen(Component title) {
